@@ -156,6 +156,9 @@ public final class LegacyPreferencesExample {
         PreferenceStore store = ModelerPreferences.getDefaultPreferences(key);
         entry.getValue().ensureDefaults(store, key);
         System.out.println("  " + name(key));
+        if (store.getPreferenceDefinitions().isEmpty()) {
+          System.out.println("    (nothing set: the factory defaults apply)");
+        }
         for (PreferenceDefinition definition : store.getPreferenceDefinitions()) {
           System.out.println("    " + definition.getDisplayName() + " = " + store.getPreferenceValue(definition));
         }
