@@ -88,7 +88,7 @@ public class ShapeConverter extends AbstractConverter {
       // Bits already set in the existing properties keep their value; the store only fills empty
       // slots.
       if ((mask & bit) == 0) {
-        if (storage.hasPreferenceValue(pref)) {
+        if (storage != null && storage.hasPreferenceValue(pref)) {
           mask |= bit;
           // The mask is updated before each value is written, keeping it consistent with the slots
           // that hold values.

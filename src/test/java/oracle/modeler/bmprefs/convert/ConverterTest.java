@@ -2,6 +2,7 @@ package oracle.modeler.bmprefs.convert;
 
 import static oracle.modeler.bmprefs.LegacyFixture.map;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
@@ -117,6 +118,11 @@ public class ConverterTest {
     InfoMap untouched = new InfoMap();
     lifeline.convertModelerToLegacy(new PreferenceStore(), untouched);
     assertTrue(untouched.isEmpty());
+
+    InfoMap defaults = new InfoMap();
+    new GenericEdgeConverter().convertModelerToLegacy(null, defaults);
+    assertEquals(BasePreferences.EDGE_TYPE.getFactoryDefaultValue(), ((InfoMap) defaults.get("displayPreference")).get("edgeType"));
+    assertFalse(defaults.containsKey("graphicalData"));
 
     PreferenceStore store = new PreferenceStore();
     store.setPreferenceValue(LegacyPreferences.SECONDARY_COLOR, Color.CYAN);
