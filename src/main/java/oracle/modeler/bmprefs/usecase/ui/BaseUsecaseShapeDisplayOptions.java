@@ -68,7 +68,7 @@ public class BaseUsecaseShapeDisplayOptions extends GenericPanelContentHandler {
       // named component is present.
       createComponents();
       layoutComponents();
-      localizeComponentsMethod();
+      localizeComponents();
     }
 
     private void createComponents() {
@@ -156,7 +156,7 @@ public class BaseUsecaseShapeDisplayOptions extends GenericPanelContentHandler {
       builder.addToPanel(this);
     }
 
-    private void localizeComponentsMethod() {
+    private void localizeComponents() {
       try {
         // Both bundles are applied in turn, so keys in the legacy bundle override same-named keys
         // from the first one; a missing bundle aborts panel construction with
