@@ -1,6 +1,5 @@
 package oracle.modeler.bmprefs.usecase.ui;
 
-import java.awt.Component;
 import java.awt.GridBagConstraints;
 import java.awt.Insets;
 
@@ -114,24 +113,20 @@ public class BaseUsecaseShapeDisplayOptions extends GenericPanelContentHandler {
       int insetSize = 2;
       Insets i = new Insets(insetSize, insetSize, insetSize, insetSize);
       LayoutBuilder builder = new LayoutBuilder();
-      Component c;
 
-      c = m_HintText;
       builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
       // The hint spans two columns so it covers both the label and control columns below.
-      builder.add(c, i, 2, false, true);
+      builder.add(m_HintText, i, 2, false, true);
       builder.nl();
 
       if (_showPackage) {
-        c = m_ShowPackage;
         builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-        builder.add(c, i, 1, false, true);
+        builder.add(m_ShowPackage, i, 1, false, true);
       }
 
       if (_showStereotype) {
-        c = m_ShowStereotype;
         builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-        builder.add(c, i, 1, false, true);
+        builder.add(m_ShowStereotype, i, 1, false, true);
       }
 
       // Ends the checkbox row only if at least one checkbox was added, so no empty row is left.
@@ -140,13 +135,11 @@ public class BaseUsecaseShapeDisplayOptions extends GenericPanelContentHandler {
       }
 
       if (_showEdgeStyle) {
-        c = m_EdgeTypeLabel;
         builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-        builder.add(c, i, 1, false, false);
+        builder.add(m_EdgeTypeLabel, i, 1, false, false);
         builder.addHGap();
-        c = m_EdgeType;
         builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-        builder.add(c, i, 1, false, true);
+        builder.add(m_EdgeType, i, 1, false, true);
         builder.nl();
       }
 
