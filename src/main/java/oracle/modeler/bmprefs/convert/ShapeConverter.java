@@ -47,10 +47,7 @@ public class ShapeConverter extends AbstractConverter {
   private GraphicalProperties findGraphicalProperties(InfoMap core) {
     InfoMap graphical = (InfoMap)core.getProperty("graphicalData");
     if (graphical != null) {
-      GraphicalProperties gp = (GraphicalProperties)graphical.getProperty("graphicalProperties");
-      if (gp != null) {
-        return gp;
-      }
+      return (GraphicalProperties)graphical.getProperty("graphicalProperties");
     }
     
     return null;
@@ -115,8 +112,7 @@ public class ShapeConverter extends AbstractConverter {
 
   @Override
   protected InfoMap findDisplayPreferenceCore(InfoMap rootCore) {
-    InfoMap displayCore = (InfoMap)rootCore.getProperty("displayPreference");
-    return displayCore;
+    return (InfoMap)rootCore.getProperty("displayPreference");
   }
 
 
