@@ -53,8 +53,7 @@ public class LegacyGroupDefaultsInitializer extends GroupDefaultsInitializer {
     }
     // 2. Otherwise use the legacy user defaults core
     else {
-      LegacyCoreProvider lcp = (LegacyCoreProvider) DiagramRoot.getDefaultCoreProvider();
-      core = lcp.getLegacyUserDefaultsCore(legacyDiagramType);
+      core = ((LegacyCoreProvider) DiagramRoot.getDefaultCoreProvider()).getLegacyUserDefaultsCore(legacyDiagramType);
     }
     
     if (core != null) {
