@@ -33,8 +33,8 @@ public class ShapeConverter extends AbstractConverter {
 
   @Override
   public void convertLegacyToModeler(Object srcData, PreferenceStore storage) {
-    // Display preference keys are converted first, so graphical properties only fill the preferences
-    // left unset.
+    // Display preference keys are converted first, so graphical properties only fill the
+    // preferences left unset.
     super.convertLegacyToModeler(srcData, storage);
     InfoMap core = (InfoMap)srcData;
     
